@@ -149,6 +149,7 @@ public class AppActivity extends Cocos2dxActivity
             if(null != uri){
                 String roomid= uri.getQueryParameter("roomID");
                 String aaa=roomid+roomid;
+                Helper2C.setRoomId(roomid);
             }
         }
 	}
