@@ -36,4 +36,8 @@ public class LocationClient
 			listener.onReceiveLocation(new BDLocation(location));
 		}
 	}
+
+	public void stop()
+	{
+	}
 }

@@ -174,6 +174,7 @@ public class AppActivity extends Cocos2dxActivity
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mLocationClient.stop();
 		YvLoginInit.onDestory();
 	}
 	@Override  
