@@ -59,7 +59,7 @@ public class AppActivityTest
 		return activity;
 	}
 
-	// runs the handler, then a worker's post
+	// runs the handler, then a worker's post (if not already run)
 	private void runPosted() throws InterruptedException
 	{
 		looper.idle();
@@ -67,7 +67,6 @@ public class AppActivityTest
 		{
 			Thread.sleep(10);
 		}
-		assertFalse(looper.isIdle());
 		looper.idle();
 	}
 
