@@ -148,7 +148,6 @@ public class AppActivity extends Cocos2dxActivity
             Uri uri = i_getvalue.getData();  
             if(null != uri){
                 String roomid= uri.getQueryParameter("roomID");
-                String aaa=roomid+roomid;
                 Helper2C.setRoomId(roomid);
             }
         }
