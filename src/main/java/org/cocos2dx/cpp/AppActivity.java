@@ -157,8 +157,7 @@ public class AppActivity extends Cocos2dxActivity
 		LocationClientOption option = new LocationClientOption();
 		option.setLocationMode(LocationMode.Hight_Accuracy);//设置定位模式，高精度
 		option.setCoorType("bd09ll");//设置返回的定位结果坐标系
-		int span=0;
-		option.setScanSpan(span);//设置发起定位请求的间隔
+		option.setScanSpan(0);//设置发起定位请求的间隔
 		option.setIsNeedAddress(true);//设置是否需要地址信息
 		option.setOpenGps(false);//设置是否使用gps
 		option.setLocationNotify(false);//设置是否当gps有效时按照1S/1次频率输出GPS结果
