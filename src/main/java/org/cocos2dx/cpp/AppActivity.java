@@ -141,11 +141,11 @@ public class AppActivity extends Cocos2dxActivity
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
 		WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		//深度链接得到参数
-        Intent i_getvalue = getIntent();
-        String action = i_getvalue.getAction();
+        Intent intent = getIntent();
+        String action = intent.getAction();
 	       
         if(Intent.ACTION_VIEW.equals(action)){
-            Uri uri = i_getvalue.getData();  
+            Uri uri = intent.getData();  
             if(null != uri){
                 String roomid= uri.getQueryParameter("roomID");
                 Helper2C.setRoomId(roomid);
