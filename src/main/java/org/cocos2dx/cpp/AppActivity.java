@@ -57,8 +57,8 @@ public class AppActivity extends Cocos2dxActivity
 			{
 			case 2:
 			{
-				PayMessage wpayMsg = (PayMessage) msg.obj;
-				ZFBPayObject.getInstance().alipay(wpayMsg);
+				PayMessage zfbMsg = (PayMessage) msg.obj;
+				ZFBPayObject.getInstance().alipay(zfbMsg);
 				break;
 			}
 			case 4:
